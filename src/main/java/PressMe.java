@@ -24,6 +24,8 @@ public class PressMe extends JFrame {
    private JPanel jpColorPanel = new ColorPanel();   // color swatch (bottom)
    private JLabel jlName = new JLabel(name[0]);
    private JButton jbPressMe = new JButton("  Press Me !  ");
+   private JButton jbBrighter = new JButton("Brighter");
+   private JButton jbDarker = new JButton("Darker");
    private int nIndex = 0;
 
    // A custom JPanel to display color swatch   
@@ -57,6 +59,14 @@ public class PressMe extends JFrame {
       jbPressMe.addActionListener(new ButtonHandler());
       outerPanel.add(panel);
 
+      // Create a panel, place the Brighter and Darker buttons with listeners
+      JPanel panel3 = new JPanel();
+      panel3.add(jbBrighter);
+      jbBrighter.addActionListener(new BrighterButtonHandler());
+      panel3.add(jbDarker);
+      jbDarker.addActionListener(new DarkerButtonHandler());
+      outerPanel.add(panel3);
+
       // Create a panel, add label "Java color: " and label name too
       JPanel panel1 = new JPanel();
       panel1.add(new JLabel("Java color: "));
@@ -70,7 +80,7 @@ public class PressMe extends JFrame {
 
       setContentPane(outerPanel); // Set content pane of this frame
       setDefaultCloseOperation(EXIT_ON_CLOSE); // exit on close
-      setSize(280, 160);
+      setSize(280, 195);
       setResizable(false); // cant resize the window
       setLocationRelativeTo(null);
       setVisible(true);

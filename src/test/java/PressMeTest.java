@@ -5,6 +5,8 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,5 +71,23 @@ public class PressMeTest {
       press("Press Me !", 8);
       assertEquals("RED", colorName());
       assertEquals(Color.RED, swatch());
+   }
+
+   @Test
+   public void darkerAndBrighterChangeTheKeptColor() {
+      PrintStream out = System.out;
+      ByteArrayOutputStream printed = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(printed, true));
+      try {
+         press("Darker", 1);
+      } finally {
+         System.setOut(out);
+      }
+      assertEquals("After:  java.awt.Color[r=178,g=0,b=0]", printed.toString().trim());
+      assertEquals(new Color(178, 0, 0), swatch());
+      press("Brighter", 1);
+      assertEquals(new Color(254, 0, 0), swatch());
+      press("Press Me !", 9); // the handlers change the color kept for RED
+      assertEquals(new Color(254, 0, 0), swatch());
    }
 }
