@@ -40,11 +40,11 @@ public class PressMeTest {
       return parts(frame, JLabel.class, new ArrayList<>()).get(1).getText();
    }
 
-   // Paint the swatch off screen and read its middle
+   // Print the swatch off screen (no shared back buffer) and read its middle
    private Color swatch() {
       BufferedImage image = new BufferedImage(150, 50, BufferedImage.TYPE_INT_RGB);
       parts(frame, PressMe.ColorPanel.class, new ArrayList<>()).get(0)
-            .paint(image.getGraphics());
+            .print(image.getGraphics());
       return new Color(image.getRGB(75, 25));
    }
 
